@@ -53,12 +53,12 @@ public class wm {
         this.tag = tag;
     }
 
-    /** Writes id, size, damage and a copy of this stack's compound into nbt. */
+    /** Writes id, size, damage and, when it has one, a copy of this stack's compound into nbt. */
     public bs b(bs nbt) {
         nbt.put("id", id);
         nbt.put("Count", a);
         nbt.put("Damage", damage);
-        nbt.put("tag", tag == null ? null : tag.copy());
+        if (tag != null) nbt.put("tag", tag.copy());
         return nbt;
     }
 

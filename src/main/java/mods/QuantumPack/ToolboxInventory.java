@@ -80,7 +80,7 @@ public class ToolboxInventory extends lz {
 	    	    	wm stackInSlot = a(i);
 	                if(stackInSlot != null) {
 	                	// Slot is not empty
-	                	bs slot = nbt.l("box"+i);
+	                	bs slot = new bs();
 	                	stackInSlot.b(slot);
 	                    nbt.a("box"+i, slot);
 	                    metadata = 1;

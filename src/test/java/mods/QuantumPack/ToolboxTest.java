@@ -112,6 +112,11 @@ public class ToolboxTest {
         item.a(box, server, player);
         assertEquals(tool.cp, slot(0).c().id);
         assertTrue(slot(0).c().q().n("mark"));
+
+        slot(0).c(new wm(tool));
+        player.openContainer.b(player);
+        item.a(box, server, player);
+        assertFalse(slot(0).c().p());
     }
 
     @Test
