@@ -29,7 +29,7 @@ public class Minecraft {
                 id = ids.size() + 1;
                 ids.put(path, id);
             }
-            GL11.glBindTexture(3553, id);
+            GL11.glBindTexture(GL11.GL_TEXTURE_2D, id);
         }
     }
 

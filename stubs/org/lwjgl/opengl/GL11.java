@@ -2,14 +2,17 @@
 package org.lwjgl.opengl;
 
 public class GL11 {
+    public static final int GL_TEXTURE_2D = 3553;
+    public static final int GL_TEXTURE_BINDING_2D = 32873;
+
     private static int boundTexture;
 
     public static void glColor4f(float r, float g, float b, float a) {
     }
 
-    /** Answers GL_TEXTURE_BINDING_2D (32873); 0 for anything else. */
+    /** Answers GL_TEXTURE_BINDING_2D; 0 for anything else. */
     public static int glGetInteger(int name) {
-        return name == 32873 ? boundTexture : 0;
+        return name == GL_TEXTURE_BINDING_2D ? boundTexture : 0;
     }
 
     public static void glBindTexture(int target, int texture) {

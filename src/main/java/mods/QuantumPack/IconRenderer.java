@@ -61,10 +61,10 @@ public class IconRenderer implements IItemRenderer {
                                 / ((IElectricItem) stack.b()).getMaxCharge(stack);
                         // Texture 0 is bound so the flat bar is not textured; the previous binding
                         // is restored afterwards.
-                        int oldTexture = GL11.glGetInteger(32873); // TEXTURE_BINDING_2D
-                        GL11.glBindTexture(3553/* TEXTURE_2D */, 0);
+                        int oldTexture = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
+                        GL11.glBindTexture(GL11.GL_TEXTURE_2D, 0);
                         renderBar(value, 2, 13, 0.0, 13, 2);
-                        GL11.glBindTexture(3553, oldTexture);
+                        GL11.glBindTexture(GL11.GL_TEXTURE_2D, oldTexture);
                     }
                 }
             }

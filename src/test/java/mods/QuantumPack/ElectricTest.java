@@ -115,9 +115,9 @@ public class ElectricTest {
     @Test
     public void rendererDrawsIconAndChargeBar() {
         assertNull(MinecraftForgeClient.getItemRenderer(new wm(armor), ItemRenderType.EQUIPPED));
-        GL11.glBindTexture(3553, 42);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, 42);
         List<double[][]> quads = draw(charged(500000));
-        assertEquals(42, GL11.glGetInteger(32873));
+        assertEquals(42, GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D));
         assertEquals(armor.ct.e(), quads.get(0)[0][3], 0);
         // Filled part, black row, unfilled part, end column.
         double[][] fill = quads.get(1), row = quads.get(2), rest = quads.get(3), end = quads.get(4);

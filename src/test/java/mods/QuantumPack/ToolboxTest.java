@@ -159,7 +159,7 @@ public class ToolboxTest {
             open(type, server);
             ToolboxGUI gui = (ToolboxGUI) player.openScreen;
             gui.a(0, 0, 0f);
-            assertEquals((int) gui.g.p.ids.get(type.guiBackground), GL11.glGetInteger(32873));
+            assertEquals((int) gui.g.p.ids.get(type.guiBackground), GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D));
             assertEquals(NAMES[type.ordinal()] + "@8,6", gui.m.drawn.get(0));
             assertEquals("container.inventory@8," + (type.guiHeight - 93), gui.m.drawn.get(1));
         }
