@@ -76,13 +76,13 @@ public class IconRenderer implements IItemRenderer {
         if (icon != null) {
             bgd tessellator = bgd.a;
             tessellator.b();
-            tessellator.a(x + 0, y + h, (double) z, icon.e(),
+            tessellator.a(x + 0, y + h, z, icon.e(),
                     icon.h());
-            tessellator.a(x + w, y + h, (double) z, icon.f(),
+            tessellator.a(x + w, y + h, z, icon.f(),
                     icon.h());
-            tessellator.a(x + w, y + 0, (double) z, icon.f(),
+            tessellator.a(x + w, y + 0, z, icon.f(),
                     icon.g());
-            tessellator.a(x + 0, y + 0, (double) z, icon.e(),
+            tessellator.a(x + 0, y + 0, z, icon.e(),
                     icon.g());
             tessellator.a();
         }
@@ -117,7 +117,7 @@ public class IconRenderer implements IItemRenderer {
 		
 		QuantumPack qp = QuantumPack.instance;
 		// Colour blends from barMin at empty to barMax at full; 7/13 gives about 0.54.
-		float alpha = (float) fill / (float) width;
+		float alpha = (float) fill / width;
 		float r, g, b;
 		r = qp.barMaxR * alpha + qp.barMinR * (1-alpha);
 		g = qp.barMaxG * alpha + qp.barMinG * (1-alpha);

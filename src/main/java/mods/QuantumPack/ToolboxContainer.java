@@ -85,7 +85,7 @@ public class ToolboxContainer extends tj
             // A stack moved in full (size 0) clears the slot.
             if (itemstack1.a == 0)
             {
-                slot.c((wm) null);
+                slot.c(null);
             } else
             {
                 slot.e();
