@@ -66,24 +66,24 @@ public class ToolboxContainer extends tj
 
         if(slot != null && slot.d())
         {
-            wm itemstack1 = slot.c();
-            itemstack = itemstack1.m();
+            wm stackInSlot = slot.c();
+            itemstack = stackInSlot.m();
             if(slotIndex < toolboxInventory.j_())
             {
-                if (!a(itemstack1, toolboxInventory.j_(), c.size(), true))
+                if (!a(stackInSlot, toolboxInventory.j_(), c.size(), true))
 				{
 					return null;
 				}
             }
             else
             {
-                if (!ToolboxUtils.canBeStoredInToolbox(itemstack1) || !a(itemstack1, 0, toolboxInventory.j_(), false))
+                if (!ToolboxUtils.canBeStoredInToolbox(stackInSlot) || !a(stackInSlot, 0, toolboxInventory.j_(), false))
 				{
 					return null;
 				}
             }
             // A stack moved in full (size 0) clears the slot.
-            if (itemstack1.a == 0)
+            if (stackInSlot.a == 0)
             {
                 slot.c(null);
             } else
